@@ -122,7 +122,8 @@ public class ResourceConfigurationDirectoryEntry extends MyResourcePackEntry {
     @Override
     public List<? extends class_364> method_25396() {
         List<class_364> allChildren = new ArrayList<>(List.of(expandButton, box));
-        children.forEach(myResourcePackEntry -> allChildren.addAll(myResourcePackEntry.method_25396()));
+        if (expanded)
+            children.forEach(myResourcePackEntry -> allChildren.addAll(myResourcePackEntry.method_25396()));
         return allChildren;
     }
 

@@ -1,0 +1,21 @@
+// Stand-in for the game's Component (with MutableComponent): a plain text.
+package net.minecraft;
+
+public record class_2561(String text) {
+
+    public static class_2561 method_43470(String text) {
+        return new class_2561(text);
+    }
+
+    public static class_2561 method_43473() {
+        return new class_2561("");
+    }
+
+    public class_2561 method_27692(class_124 formatting) {
+        return this;
+    }
+
+    public String getString() {
+        return text;
+    }
+}
