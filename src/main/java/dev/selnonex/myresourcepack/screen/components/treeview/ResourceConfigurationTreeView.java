@@ -7,7 +7,6 @@ import dev.selnonex.myresourcepack.config.resource.ResourceObject;
 import dev.selnonex.myresourcepack.screen.ResourceSelectionScreen;
 
 import net.minecraft.class_310;
-import net.minecraft.class_332;
 import net.minecraft.class_3532;
 import net.minecraft.class_364;
 import net.minecraft.class_4069;
@@ -49,11 +48,6 @@ public class ResourceConfigurationTreeView extends class_4265<MyResourcePackEntr
     }
 
     @Override
-    protected void method_25311(class_332 guiGraphics, int mouseX, int mouseY, float partialTick) {
-        super.method_25311(guiGraphics, mouseX, mouseY, partialTick);
-    }
-
-    @Override
     public int method_25337(int index) {
         int prevHeight = 0;
         for (int j = 0; j < index; j++) {
@@ -64,8 +58,7 @@ public class ResourceConfigurationTreeView extends class_4265<MyResourcePackEntr
 
     @Override
     public int method_25319(int index) {
-        MyResourcePackEntry entry = method_25326(index);
-        return method_25337(index) + entry.getHeight();
+        return method_25337(index) + method_25326(index).getHeight();
     }
 
     @Override
@@ -91,7 +84,7 @@ public class ResourceConfigurationTreeView extends class_4265<MyResourcePackEntr
     }
 
     private boolean isScrolling(double x, double y, int button) {
-        return button == 0 && x >= (double)this.method_25329() && x < (double)(this.method_25329() + 6);
+        return button == 0 && x >= this.method_25329() && x < this.method_25329() + 6;
     }
 
     protected final MyResourcePackEntry getMyEntryAtPosition(double x, double y) {
@@ -100,10 +93,10 @@ public class ResourceConfigurationTreeView extends class_4265<MyResourcePackEntr
         if (x >= this.method_25329()) {
             return null;
         }
-        if (x > (double)(k + i)) {
+        if (x > k + i) {
             return null;
         }
-        int clickHeight = class_3532.method_15357(y - (double)this.method_46427()) - this.field_22748 + (int)this.method_25341() - 7;
+        int clickHeight = class_3532.method_15357(y - this.method_46427()) - this.field_22748 + (int)this.method_25341() - 7;
         int prevHeight = 0;
         for (int j = 0; j < method_25340(); j++) {
             MyResourcePackEntry curr = method_25326(j);
@@ -129,8 +122,7 @@ public class ResourceConfigurationTreeView extends class_4265<MyResourcePackEntr
         if (entry != null) {
             if (entry.method_25402(x, y, button)) {
                 class_364 entry2 = this.method_25336();
-                if (entry2 != entry && entry2 instanceof class_4069) {
-                    class_4069 containerEventHandler = (class_4069) entry2;
+                if (entry2 != entry && entry2 instanceof class_4069 containerEventHandler) {
                     containerEventHandler.method_25395(null);
                 }
                 this.method_25395(entry);
