@@ -20,9 +20,9 @@ public class ResourceConfigurationTreeView extends class_4265<MyResourcePackEntr
     private final ResourceTab resourceTab;
     private final class_310 minecraft;
 
-    public ResourceConfigurationTreeView(ResourceSelectionScreen parent, int width, int height, ResourceTab resourceTab, ResourceDirectory rootDirectory, class_310 minecraft) {
+    public ResourceConfigurationTreeView(ResourceSelectionScreen screen, int width, int height, ResourceTab resourceTab, ResourceDirectory rootDirectory, class_310 minecraft) {
         super(minecraft, width, height - 75, 43, 24);
-        this.screen = parent;
+        this.screen = screen;
         this.minecraft = minecraft;
         this.resourceTab = resourceTab;
 
@@ -72,14 +72,14 @@ public class ResourceConfigurationTreeView extends class_4265<MyResourcePackEntr
 
     @Override
     protected void method_25328(MyResourcePackEntry entry) {
-        int i = this.method_25337(this.method_25396().indexOf(entry));
-        int j = i - this.method_46427() - 4 - entry.getHeight();
-        if (j < 0) {
-            this.scroll(j);
+        int rowTop = this.method_25337(this.method_25396().indexOf(entry));
+        int spaceAbove = rowTop - this.method_46427() - 4 - entry.getHeight();
+        if (spaceAbove < 0) {
+            this.scroll(spaceAbove);
         }
-        int k;
-        if ((k = this.method_55443() - i - 2 * entry.getHeight()) < 0) {
-            this.scroll(-k);
+        int spaceBelow = this.method_55443() - rowTop - 2 * entry.getHeight();
+        if (spaceBelow < 0) {
+            this.scroll(-spaceBelow);
         }
     }
 
@@ -88,12 +88,12 @@ public class ResourceConfigurationTreeView extends class_4265<MyResourcePackEntr
     }
 
     protected final MyResourcePackEntry getMyEntryAtPosition(double x, double y) {
-        int i = method_25322() / 2;
-        int k = this.method_46426() + this.field_22758 / 2;
+        int halfRowWidth = method_25322() / 2;
+        int center = this.method_46426() + this.field_22758 / 2;
         if (x >= this.method_25329()) {
             return null;
         }
-        if (x > k + i) {
+        if (x > center + halfRowWidth) {
             return null;
         }
         int clickHeight = class_3532.method_15357(y - this.method_46427()) - this.field_22748 + (int)this.method_25341() - 7;
@@ -121,8 +121,8 @@ public class ResourceConfigurationTreeView extends class_4265<MyResourcePackEntr
         MyResourcePackEntry entry = getMyEntryAtPosition(x, y);
         if (entry != null) {
             if (entry.method_25402(x, y, button)) {
-                class_364 entry2 = this.method_25336();
-                if (entry2 != entry && entry2 instanceof class_4069 containerEventHandler) {
+                class_364 focused = this.method_25336();
+                if (focused != entry && focused instanceof class_4069 containerEventHandler) {
                     containerEventHandler.method_25395(null);
                 }
                 this.method_25395(entry);

@@ -36,8 +36,8 @@ public class TreeViewWidget extends class_339 {
     }
 
     @Override
-    public boolean method_25401(double mouseX, double mouseY, double amount, double direction) {
-        return treeView.method_25401(mouseX, mouseY, amount, direction);
+    public boolean method_25401(double mouseX, double mouseY, double horizontal, double vertical) {
+        return treeView.method_25401(mouseX, mouseY, horizontal, vertical);
     }
 
     @Override
